@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (shipped one-letter names): no ad service is reached.
+// The initialization status.
+package com.google.android.gms.ads.d;
+
+public interface b {
+}
