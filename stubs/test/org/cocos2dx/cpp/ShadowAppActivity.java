@@ -4,7 +4,6 @@ package org.cocos2dx.cpp;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -43,10 +42,5 @@ public class ShadowAppActivity extends ShadowActivity {
     @Implementation
     protected static void callCPPCallBackOnKeyBack() {
         receive("callCPPCallBackOnKeyBack()");
-    }
-
-    @Resetter
-    public static void reset() {
-        calls.clear();
     }
 }
