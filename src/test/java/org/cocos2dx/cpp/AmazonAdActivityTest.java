@@ -27,7 +27,7 @@ public class AmazonAdActivityTest extends GameTestBase {
     @Test
     public void startShowsTheAmazonBannerAndScalesTheGame() {
         AppActivity activity = start();
-        View banner = GoogleAdActivityTest.banner(activity);
+        View banner = banner(activity);
         assertTrue(banner instanceof p);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(ShadowAppActivity.calls.contains("callCPPScaleMyView(0.9)"));
@@ -35,17 +35,7 @@ public class AmazonAdActivityTest extends GameTestBase {
 
     @Test
     public void failedBannerHidesAndLoadsAgainOnceOnline() throws InterruptedException {
-        setOnline(false);
-        AppActivity activity = start();
-        View banner = GoogleAdActivityTest.banner(activity);
-        assertEquals(View.INVISIBLE, banner.getVisibility());
-        assertTrue(ShadowAppActivity.calls.contains("callCPPScaleMyView(1.0)"));
-
-        setOnline(true);
-        idleUntil(() -> {
-            AppActivity.showBannerAdOnly();
-            return banner.getVisibility() == View.VISIBLE;
-        });
+        assertFailedBannerLoadsAgainOnceOnline();
     }
 
     @Test

@@ -23,8 +23,7 @@ public class AppActivityTest extends GameTestBase {
     public void startAttachesTheRequestedBannerAtTheBottomAndScalesTheGame() {
         AppActivity activity = start();
 
-        FrameLayout content = activity.findViewById(android.R.id.content);
-        View banner = content.getChildAt(content.getChildCount() - 1);
+        View banner = banner(activity);
         assertTrue(banner instanceof h);
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         assertEquals(View.VISIBLE, banner.getVisibility());

@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -32,6 +35,26 @@ public abstract class GameTestBase {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    static View banner(AppActivity activity) {
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    // Offline, the banner is hidden and the game back at scale 1; once online it is loaded again,
+    // and shows when the game asks for it
+    static void assertFailedBannerLoadsAgainOnceOnline() throws InterruptedException {
+        setOnline(false);
+        View banner = banner(start());
+        assertEquals(View.INVISIBLE, banner.getVisibility());
+        assertTrue(ShadowAppActivity.calls.contains("callCPPScaleMyView(1.0)"));
+
+        setOnline(true);
+        idleUntil(() -> {
+            AppActivity.showBannerAdOnly();
+            return banner.getVisibility() == View.VISIBLE;
+        });
     }
 
     static void setOnline(boolean online) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.silverfunstudios.shopaholicgirlfashion.R;
@@ -21,50 +20,31 @@ import java.util.List;
 
 public class GoogleAdActivityTest extends GameTestBase {
 
-    static View banner(AppActivity activity) {
-        FrameLayout content = activity.findViewById(android.R.id.content);
-        return content.getChildAt(content.getChildCount() - 1);
+    // A call from the game's own thread, then the UI thread's turn
+    static void onGameThread(Runnable call) throws InterruptedException {
+        Thread gameThread = new Thread(call);
+        gameThread.start();
+        gameThread.join();
+        idle();
     }
 
     @Test
     public void bannerCallsWorkFromAnyThread() throws InterruptedException {
-        AppActivity activity = start();
-        View banner = banner(activity);
+        View banner = banner(start());
 
-        Thread gameThread = new Thread(AppActivity::hideBannerAdOnly);
-        gameThread.start();
-        gameThread.join();
-        idle();
+        onGameThread(AppActivity::hideBannerAdOnly);
         assertEquals(View.INVISIBLE, banner.getVisibility());
-
-        gameThread = new Thread(AppActivity::showBannerAdOnly);
-        gameThread.start();
-        gameThread.join();
-        idle();
+        onGameThread(AppActivity::showBannerAdOnly);
         assertEquals(View.VISIBLE, banner.getVisibility());
 
         ShadowAppActivity.calls.clear();
-        gameThread = new Thread(AppActivity::showBannerAd);
-        gameThread.start();
-        gameThread.join();
-        idle();
+        onGameThread(AppActivity::showBannerAd);
         assertTrue(ShadowAppActivity.calls.get(0).startsWith("callCPPScaleMyView(0."));
     }
 
     @Test
     public void failedBannerHidesAndLoadsAgainOnceOnline() throws InterruptedException {
-        setOnline(false);
-        AppActivity activity = start();
-        View banner = banner(activity);
-        assertEquals(View.INVISIBLE, banner.getVisibility());
-        assertTrue(ShadowAppActivity.calls.contains("callCPPScaleMyView(1.0)"));
-
-        // Hidden stays hidden after the new load, until the game shows it
-        setOnline(true);
-        idleUntil(() -> {
-            AppActivity.showBannerAdOnly();
-            return banner.getVisibility() == View.VISIBLE;
-        });
+        assertFailedBannerLoadsAgainOnceOnline();
     }
 
     @Test

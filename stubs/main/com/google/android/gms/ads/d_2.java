@@ -26,7 +26,7 @@ public final class d_2 {
         assets.a(app.loadLabel(context.getPackageManager()).toString());
         assets.b("A new game from the makers of this one");
         assets.c("Play");
-        assets.d(context.getPackageName());
+        assets.d("House ad");
         assets.a(new com.google.android.gms.ads.formats.c.b(app.loadIcon(context.getPackageManager())));
         assets.a(Double.valueOf(4.5));
         return assets;
