@@ -67,16 +67,17 @@ public class AmazonAdActivity extends AppActivity {
             @Override
             public void onConnectionFail(String msg) {
                 // Retries every 5000 ms until the check succeeds; each failure starts a new Timer,
-                // whose thread runs the next check.
+                // whose thread runs the next check and then ends.
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
 
                     @Override
                     public void run() {
+                        timer.cancel();
                         checkInternetConnectionBannerAd();
                     }
                 };
 
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 5000);
             }
         }).execute();

@@ -128,16 +128,18 @@ public class GoogleAdActivity extends AppActivity {
 
             @Override
             public void onConnectionFail(String msg) {
-                // Retries every 5000 ms until the check succeeds, each time on a new Timer.
+                // Retries every 5000 ms until the check succeeds, each time on a new Timer that ends
+                // once it has run.
+                final Timer timer = new Timer();
                 TimerTask timerTask = new TimerTask() {
 
                     @Override
                     public void run() {
+                        timer.cancel();
                         checkInternetConnectionBanner();
                     }
                 };
 
-                Timer timer = new Timer();
                 timer.schedule(timerTask, 5000);
             }
         }).execute();
@@ -188,16 +190,17 @@ public class GoogleAdActivity extends AppActivity {
                 if (isBannerAdShow) {
                     showBannerAdGA();
                     // A second show through showBannerAd() one second later, run on the Timer's
-                    // thread.
+                    // thread, which then ends.
+                    final Timer timer = new Timer();
                     TimerTask timerTask = new TimerTask() {
 
                         @Override
                         public void run() {
+                            timer.cancel();
                             showBannerAd();
                         }
                     };
 
-                    Timer timer = new Timer();
                     timer.schedule(timerTask, 1000);
                 }
             }

@@ -61,8 +61,7 @@ public class SaveToGallary   extends AppActivity
         // The name comes from the current time in milliseconds, e.g. 12345 gives
         // "image_12345.png". Two saves within the same millisecond target the same file.
         File file = new File(direct, "image_" + ""+ millis+ ".png");
-        try {
-            OutputStream out = new FileOutputStream(file);
+        try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
@@ -79,8 +78,9 @@ public class SaveToGallary   extends AppActivity
             toast.show();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
-        // Returns true in every case; a failure is only printed.
+        // Reached only when the write did not throw; a failure is printed and gives false.
         return true;
     }
 

@@ -55,10 +55,8 @@ public class ShareActivity   extends AppActivity
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream fos = null;
-        try
+        try (FileOutputStream fos = new FileOutputStream(file))
         {
-            fos = new FileOutputStream(file);
             BufferedOutputStream bos = new BufferedOutputStream(fos);
             bitmap.compress(format, quality, bos);
             bos.flush();
@@ -122,7 +120,7 @@ public class ShareActivity   extends AppActivity
             }
             // A single cache file is reused and overwritten on every share.
             File file = new File(context.getCacheDir(), "Share.png");
-            saveBitmapAtLocation(bitmap, Bitmap.CompressFormat.JPEG, 100, file);
+            saveBitmapAtLocation(bitmap, Bitmap.CompressFormat.PNG, 100, file);
             // The authority must match the FileProvider declared for the app, and its paths must
             // cover the cache directory. Otherwise this line throws, and the catch below swallows
             // the error.
@@ -141,8 +139,9 @@ public class ShareActivity   extends AppActivity
             context.startActivity(Intent.createChooser(shareIntent, "choose app"));
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
-        // Returns true even when sharing failed.
+        // Reached only when the chooser was opened; a failure is printed and gives false.
         return true;
     }
 
