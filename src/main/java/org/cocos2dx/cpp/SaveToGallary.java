@@ -1,7 +1,6 @@
 package org.cocos2dx.cpp;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
@@ -16,7 +15,6 @@ import com.silverfunstudios.shopaholicgirlfashion.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 
 public class SaveToGallary   extends AppActivity
 {
@@ -60,7 +58,7 @@ public class SaveToGallary   extends AppActivity
         long millis=System.currentTimeMillis();
         // The name comes from the current time in milliseconds, e.g. 12345 gives
         // "image_12345.png". Two saves within the same millisecond target the same file.
-        File file = new File(direct, "image_" + ""+ millis+ ".png");
+        File file = new File(direct, "image_" + millis+ ".png");
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
@@ -89,20 +87,13 @@ public class SaveToGallary   extends AppActivity
     {
         if(checkPermission())
         {
-            ContextWrapper cw = new ContextWrapper(parentContext);
-            String Temp_Path = cw.getFilesDir().getPath();
-            String str_Path = Temp_Path+"/"+imageNameToSave;
+            String str_Path = parentContext.getFilesDir().getPath()+"/"+imageNameToSave;
 
             Log.d("abcd", "OnClickSaveToGallary: "+str_Path);
 
-            File fileSave = new File(str_Path);
-            String path = fileSave.getAbsolutePath();
             // decodeFile gives null when the file is missing or undecodable. The failed compress
             // is then absorbed by saveBitmap's catch, and no toast shows.
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
-
-            ArrayList<Uri> imageUris = new ArrayList<Uri>();
-            imageUris.add(Uri.parse(str_Path));
+            Bitmap bitmap = BitmapFactory.decodeFile(str_Path);
 
             saveBitmap(parentContext,bitmap);
         }

@@ -1,7 +1,6 @@
 package org.cocos2dx.cpp;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -17,7 +16,6 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 public class ShareActivity   extends AppActivity
@@ -76,17 +74,11 @@ public class ShareActivity   extends AppActivity
             Bitmap bitmap=null;
             if(shareStatus== WHAT_TO_SHARE.SHAREIMAGE)
             {
-                ContextWrapper cw = new ContextWrapper(parentContext);
-                String Temp_Path = cw.getFilesDir().getPath();
                 // Reads a fixed file name from the internal files directory, which must have been
                 // written there beforehand.
-                String str_Path = Temp_Path+"/imageNameToSave.png";
+                String str_Path = parentContext.getFilesDir().getPath()+"/imageNameToSave.png";
 
-                File fileSave = new File(str_Path);
-                String path = fileSave.getAbsolutePath();
-                bitmap = BitmapFactory.decodeFile(path);
-                ArrayList<Uri> imageUris = new ArrayList<Uri>();
-                imageUris.add(Uri.parse(str_Path));
+                bitmap = BitmapFactory.decodeFile(str_Path);
             }
             else if(shareStatus== WHAT_TO_SHARE.SHAREICON)
             {
