@@ -116,17 +116,17 @@ public class ShareActivity   extends AppActivity
             // The authority must match the FileProvider declared for the app, and its paths must
             // cover the cache directory. Otherwise this line throws, and the catch below swallows
             // the error.
-            Uri phototUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+            Uri photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_STREAM, phototUri);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
             shareIntent.putExtra(Intent.EXTRA_TEXT, "try this amazing app :  "+shareText);
             shareIntent.setType("image/*");
             // Each app that can handle the intent gets read and write access to the content URI.
             // The chooser's target is not known in advance.
             List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
             for (ResolveInfo resolveInfo : resInfoList) {
-                context.grantUriPermission(resolveInfo.activityInfo.packageName, phototUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                context.grantUriPermission(resolveInfo.activityInfo.packageName, photoUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             context.startActivity(Intent.createChooser(shareIntent, "choose app"));
         } catch (Exception e) {
