@@ -8,13 +8,13 @@ import java.util.Map;
 
 // Holds native ad assets, views and flags for mediation
 public class w {
-    private String a;
+    private String headline;
     private List<com.google.android.gms.ads.formats.c.b> b;
-    private String c;
-    private com.google.android.gms.ads.formats.c.b d;
-    private String e;
-    private String f_3;
-    private Double g;
+    private String body;
+    private com.google.android.gms.ads.formats.c.b icon;
+    private String callToAction;
+    private String advertiser;
+    private Double starRating;
     private String h;
     private String i;
     private com.google.android.gms.ads.s j;
@@ -32,7 +32,7 @@ public class w {
     private Bundle o = new Bundle();
 
     public final String a() {
-        return a;
+        return headline;
     }
 
     /**
@@ -47,7 +47,7 @@ public class w {
     }
 
     public final void a(com.google.android.gms.ads.formats.c.b image) {
-        this.d = image;
+        this.icon = image;
     }
 
     public final void a(com.google.android.gms.ads.s value) {
@@ -55,7 +55,7 @@ public class w {
     }
 
     public final void a(Double value) {
-        this.g = value;
+        this.starRating = value;
     }
 
     public final void a(Object value) {
@@ -63,7 +63,7 @@ public class w {
     }
 
     public final void a(String value) {
-        this.a = value;
+        this.headline = value;
     }
 
     public final void a(List<com.google.android.gms.ads.formats.c.b> images) {
@@ -83,7 +83,7 @@ public class w {
     }
 
     public final void b(String value) {
-        this.c = value;
+        this.body = value;
     }
 
     public final void b(boolean value) {
@@ -91,23 +91,23 @@ public class w {
     }
 
     public final String c() {
-        return c;
+        return body;
     }
 
     public final void c(String value) {
-        this.e = value;
+        this.callToAction = value;
     }
 
     public final com.google.android.gms.ads.formats.c.b d() {
-        return d;
+        return icon;
     }
 
     public final void d(String value) {
-        this.f_3 = value;
+        this.advertiser = value;
     }
 
     public final String e() {
-        return e;
+        return callToAction;
     }
 
     public final void e(String value) {
@@ -115,7 +115,7 @@ public class w {
     }
 
     public final String f() {
-        return f_3;
+        return advertiser;
     }
 
     public final void f(String value) {
@@ -123,7 +123,7 @@ public class w {
     }
 
     public final Double g() {
-        return g;
+        return starRating;
     }
 
     public final String h() {
